@@ -27,7 +27,7 @@ public class GalleryThumbActivity extends GalleryCategoryActivity{
 	/**
 	 * Holds the categories built in init(). Only the first entry is ever shown or sent on.
 	 */
-	ArrayList<CategoryItem> art = new ArrayList<CategoryItem>();
+	ArrayList<CategoryItem> categories = new ArrayList<CategoryItem>();
 
 	@Override
 	protected void init() {
@@ -458,15 +458,15 @@ public class GalleryThumbActivity extends GalleryCategoryActivity{
 		
 		// Built only after all sixty items are in the list, with "Love Wallpapers" as the title.
 		// The list itself is handed over, not a fixed-size copy made here.
-		CategoryItem cateItem = new CategoryItem("Love Wallpapers", 0, "dsc1", 0, arrayList);
+		CategoryItem categoryItem = new CategoryItem("Love Wallpapers", 0, "dsc1", 0, arrayList);
 		// CategoryItem can be stored in the Category field because it implements Category, which
 		// is Parcelable. That is what lets next(int) put it into an Intent.
-		art.add(cateItem);		
+		categories.add(categoryItem);		
 		
-		// art holds only the entry added just above, so index 0 is that category. If init() ran
-		// again on the same instance, art would grow, but index 0 would still be the first
+		// categories holds only the entry added just above, so index 0 is that category. If init() ran
+		// again on the same instance, categories would grow, but index 0 would still be the first
 		// category built.
-		category = art.get(0);
+		category = categories.get(0);
 		
 		// The column count, the adapter and next(int) all use THEME2. Change all three together so
 		// the grid and the full-screen view share one theme.
